@@ -1,0 +1,39 @@
+package zalrorex.itemgroup;
+
+import zalrorex.EateotDiscsModElements;
+import zalrorex.item.BackthereBenjaminItem;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@EateotDiscsModElements.ModElement.Tag
+public class STAGE3ItemGroup extends EateotDiscsModElements.ModElement {
+	public STAGE3ItemGroup(EateotDiscsModElements instance) {
+		super(instance, 26);
+	}
+
+	@Override
+	public void initElements() {
+		// The tab must be set before any disc of this stage is built, since their properties read
+		// it.
+		tab = new ItemGroup("tabstage_3") {
+			@OnlyIn(Dist.CLIENT)
+			public ItemStack func_78016_d() {
+				// Runs on the client when the icon is drawn, after registration, so the holder is
+				// filled by then.
+				return new ItemStack(BackthereBenjaminItem.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return true;
+			}
+		}.func_78025_a("item_search.png");
+	}
+	/**
+	 * Null until initElements runs.
+	 */
+	public static ItemGroup tab;
+}
