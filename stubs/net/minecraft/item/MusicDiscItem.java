@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's music disc: it keeps its comparator value and sound.
+// Stand-in for Minecraft's music disc: it keeps its sound.
 package net.minecraft.item;
 
 import net.minecraft.util.SoundEvent;
 
 public class MusicDiscItem extends Item {
-	public final int comparatorValue;
 	public final SoundEvent sound;
 
 	public MusicDiscItem(int comparatorValue, SoundEvent sound, Item.Properties properties) {
 		super(properties);
-		this.comparatorValue = comparatorValue;
 		this.sound = sound;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's network registry: it makes a channel under the given name.
+// Stand-in for Forge's network registry: it makes a channel; nothing is sent.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Predicate;
@@ -10,6 +10,6 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 public class NetworkRegistry {
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
 			Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
-		return new SimpleChannel(name);
+		return new SimpleChannel();
 	}
 }
