@@ -1,5 +1,5 @@
 // Stand-in for Forge's mod list: a mod file is the class-path root whose META-INF/mods.toml declares the mod id,
-// and its scan reads every class file below that root with ASM.
+// and its scan reads every class file below that root with ASM, once.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -27,14 +27,14 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 public class ModList {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static ModList instance;
-	private final Map<String, Path> roots = new LinkedHashMap<>();
+	private final Map<String, ModFileInfo> files = new LinkedHashMap<>();
 
 	private ModList() throws IOException, URISyntaxException {
 		for (URL url : Collections.list(ModList.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 			Path toml = Path.of(url.toURI());
 			Matcher matcher = MOD_ID.matcher(Files.readString(toml));
 			while (matcher.find())
-				roots.put(matcher.group(1), toml.getParent().getParent());
+				files.put(matcher.group(1), new ModFileInfo(new ModFile(toml.getParent().getParent())));
 		}
 	}
 
@@ -49,13 +49,13 @@ public class ModList {
 	}
 
 	public Set<String> getModIds() {
-		return roots.keySet();
+		return files.keySet();
 	}
 
 	public ModFileInfo getModFileById(String modId) {
-		if (!roots.containsKey(modId))
+		if (!files.containsKey(modId))
 			throw new IllegalArgumentException("No mods.toml declares " + modId);
-		return new ModFileInfo(new ModFile(roots.get(modId)));
+		return files.get(modId);
 	}
 
 	public static class ModFileInfo {
@@ -72,12 +72,15 @@ public class ModList {
 
 	public static class ModFile {
 		private final Path root;
+		private ModFileScanData scanResult;
 
 		ModFile(Path root) {
 			this.root = root;
 		}
 
 		public ModFileScanData getScanResult() throws IOException {
+			if (scanResult != null)
+				return scanResult;
 			ModFileScanData data = new ModFileScanData();
 			List<Path> classFiles;
 			try (Stream<Path> files = Files.walk(root)) {
@@ -98,7 +101,7 @@ public class ModList {
 						return null;
 					}
 				}, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
-			return data;
+			return scanResult = data;
 		}
 	}
 }
