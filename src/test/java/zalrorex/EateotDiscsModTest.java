@@ -72,7 +72,7 @@ class EateotDiscsModTest {
 		for (EateotDiscsModElements.ModElement element : elements.getElements()) {
 			if (!element.getClass().getPackageName().equals("zalrorex.item"))
 				continue;
-			Field holder = element.getClass().getField("block");
+			Field holder = element.getClass().getField("item");
 			Item disc = (Item) holder.get(null);
 			assertNotNull(disc);
 			assertSame(loader.registry(Item.class).getValue(new ResourceLocation(holder.getAnnotation(ObjectHolder.class).value())), disc);
@@ -80,9 +80,9 @@ class EateotDiscsModTest {
 			assertEquals(Rarity.RARE, disc.properties.rarity);
 			assertEquals(1, disc.properties.maxStackSize);
 		}
-		assertDisc(WedonthavemanydaysItem.block, "a2", Stage1ItemGroup.tab);
-		assertDisc(BackthereBenjaminItem.block, "e1", STAGE3ItemGroup.tab);
-		assertDisc(Stage6AconfusionsothickyouforgetforgettingItem.block, "o1", STAGE6ItemGroup.tab);
+		assertDisc(WedonthavemanydaysItem.item, "a2", Stage1ItemGroup.tab);
+		assertDisc(BackthereBenjaminItem.item, "e1", STAGE3ItemGroup.tab);
+		assertDisc(Stage6AconfusionsothickyouforgetforgettingItem.item, "o1", STAGE6ItemGroup.tab);
 	}
 
 	private static void assertDisc(Item disc, String key, ItemGroup tab) {
@@ -92,9 +92,9 @@ class EateotDiscsModTest {
 
 	@Test
 	void eachTabShowsItsDisc() {
-		Map.of(Stage1ItemGroup.tab, ItsjustaburningmemoryItem.block, STAGE2ItemGroup.tab, AlosingbattleisragingItem.block, STAGE3ItemGroup.tab,
-				BackthereBenjaminItem.block, Stage4ItemGroup.tab, Stage4PostAwarenessConfusionsItem.block, StaGE5ItemGroup.tab,
-				Stage5AdvancedplaqueentanglementsItem.block, STAGE6ItemGroup.tab, Stage6AconfusionsothickyouforgetforgettingItem.block)
+		Map.of(Stage1ItemGroup.tab, ItsjustaburningmemoryItem.item, STAGE2ItemGroup.tab, AlosingbattleisragingItem.item, STAGE3ItemGroup.tab,
+				BackthereBenjaminItem.item, Stage4ItemGroup.tab, Stage4PostAwarenessConfusionsItem.item, StaGE5ItemGroup.tab,
+				Stage5AdvancedplaqueentanglementsItem.item, STAGE6ItemGroup.tab, Stage6AconfusionsothickyouforgetforgettingItem.item)
 				.forEach((tab, disc) -> {
 					assertSame(disc, tab.func_78016_d().item);
 					assertTrue(tab.hasSearchBar());

@@ -16,7 +16,7 @@ public class AchingcavernwithoutlucidityItem extends EateotDiscsModElements.ModE
 	 * until then.
 	 */
 	@ObjectHolder("zalrorex:achingcavernwithoutlucidity")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AchingcavernwithoutlucidityItem(EateotDiscsModElements instance) {
 		// 38 sets this disc's place in the sorted element list and so its place in the items list.
 		super(instance, 38);

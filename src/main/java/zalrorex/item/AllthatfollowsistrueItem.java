@@ -16,7 +16,7 @@ public class AllthatfollowsistrueItem extends EateotDiscsModElements.ModElement 
 	 * is null.
 	 */
 	@ObjectHolder("zalrorex:allthatfollowsistrue")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AllthatfollowsistrueItem(EateotDiscsModElements instance) {
 		// Sort key 8 decides when this element's initElements runs and where its supplier sits in
 		// items.

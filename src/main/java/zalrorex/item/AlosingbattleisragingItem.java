@@ -15,7 +15,7 @@ public class AlosingbattleisragingItem extends EateotDiscsModElements.ModElement
 	 * Null until the registry fills it with the item registered under this name.
 	 */
 	@ObjectHolder("zalrorex:alosingbattleisraging")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AlosingbattleisragingItem(EateotDiscsModElements instance) {
 		// Sort key 14 fixes this element's place in initElements order and in the items list.
 		super(instance, 14);

@@ -15,7 +15,7 @@ public class AnautumnalequinoxItem extends EateotDiscsModElements.ModElement {
 	 * Null until the registry fills it with the item registered under this name.
 	 */
 	@ObjectHolder("zalrorex:anautumnalequinox")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AnautumnalequinoxItem(EateotDiscsModElements instance) {
 		// Sort key 9 places this element just after the one with key 8 in initElements order.
 		super(instance, 9);

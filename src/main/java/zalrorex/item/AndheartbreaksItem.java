@@ -15,7 +15,7 @@ public class AndheartbreaksItem extends EateotDiscsModElements.ModElement {
 	 * The registry fills this with the registered item of this name; until then it is null.
 	 */
 	@ObjectHolder("zalrorex:andheartbreaks")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AndheartbreaksItem(EateotDiscsModElements instance) {
 		// Sort key 27 decides this element's order among the others.
 		super(instance, 27);

@@ -16,7 +16,7 @@ public class AnemptyblissbeyondthisWorldItem extends EateotDiscsModElements.ModE
 	 * to be filled.
 	 */
 	@ObjectHolder("zalrorex:anemptyblissbeyondthis_world")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AnemptyblissbeyondthisWorldItem(EateotDiscsModElements instance) {
 		// Sort key 39 puts this element after the one with key 38.
 		super(instance, 39);

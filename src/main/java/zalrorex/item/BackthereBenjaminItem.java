@@ -15,7 +15,7 @@ public class BackthereBenjaminItem extends EateotDiscsModElements.ModElement {
 	 * Must equal the registry name given below, underscore included, or this stays null.
 	 */
 	@ObjectHolder("zalrorex:backthere_benjamin")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BackthereBenjaminItem(EateotDiscsModElements instance) {
 		// Sort key 25 fixes this element's place in initElements order and in items.
 		super(instance, 25);

@@ -15,7 +15,7 @@ public class BewilderedinothereyesItem extends EateotDiscsModElements.ModElement
 	 * Null until the registry fills it with the item registered under this name.
 	 */
 	@ObjectHolder("zalrorex:bewilderedinothereyes")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BewilderedinothereyesItem(EateotDiscsModElements instance) {
 		// Sort key 32 decides when this element runs and its place in items.
 		super(instance, 32);

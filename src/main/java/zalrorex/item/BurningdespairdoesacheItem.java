@@ -15,7 +15,7 @@ public class BurningdespairdoesacheItem extends EateotDiscsModElements.ModElemen
 	 * Null until the registry fills it with the item of this name.
 	 */
 	@ObjectHolder("zalrorex:burningdespairdoesache")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BurningdespairdoesacheItem(EateotDiscsModElements instance) {
 		// Sort key 37 places this element just before the one with key 38.
 		super(instance, 37);

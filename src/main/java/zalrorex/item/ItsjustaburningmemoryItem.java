@@ -16,7 +16,7 @@ public class ItsjustaburningmemoryItem extends EateotDiscsModElements.ModElement
 	 * so read it only after registration.
 	 */
 	@ObjectHolder("zalrorex:itsjustaburningmemory")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItsjustaburningmemoryItem(EateotDiscsModElements instance) {
 		super(instance, 1);
 	}

@@ -16,7 +16,7 @@ public class Stage4PostAwarenessConfusionsItem extends EateotDiscsModElements.Mo
 	 * so read it only after registration.
 	 */
 	@ObjectHolder("zalrorex:stage_4_post_awareness_confusions")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Stage4PostAwarenessConfusionsItem(EateotDiscsModElements instance) {
 		super(instance, 44);
 	}

@@ -16,7 +16,7 @@ public class Stage5AdvancedplaqueentanglementsItem extends EateotDiscsModElement
 	 * so read it only after registration.
 	 */
 	@ObjectHolder("zalrorex:stage_5_advancedplaqueentanglements")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Stage5AdvancedplaqueentanglementsItem(EateotDiscsModElements instance) {
 		super(instance, 49);
 	}

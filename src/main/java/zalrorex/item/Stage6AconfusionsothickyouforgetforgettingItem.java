@@ -16,7 +16,7 @@ public class Stage6AconfusionsothickyouforgetforgettingItem extends EateotDiscsM
 	 * so read it only after registration.
 	 */
 	@ObjectHolder("zalrorex:stage_6_aconfusionsothickyouforgetforgetting")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Stage6AconfusionsothickyouforgetforgettingItem(EateotDiscsModElements instance) {
 		super(instance, 54);
 	}

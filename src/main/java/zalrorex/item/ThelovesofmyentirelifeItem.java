@@ -16,7 +16,7 @@ public class ThelovesofmyentirelifeItem extends EateotDiscsModElements.ModElemen
 	 * so read it only after registration.
 	 */
 	@ObjectHolder("zalrorex:thelovesofmyentirelife")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ThelovesofmyentirelifeItem(EateotDiscsModElements instance) {
 		super(instance, 11);
 	}

@@ -16,7 +16,7 @@ public class ThewayaheadfeelslonelyItem extends EateotDiscsModElements.ModElemen
 	 * so read it only after registration.
 	 */
 	@ObjectHolder("zalrorex:thewayaheadfeelslonely")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ThewayaheadfeelslonelyItem(EateotDiscsModElements instance) {
 		super(instance, 24);
 	}

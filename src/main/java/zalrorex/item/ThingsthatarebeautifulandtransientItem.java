@@ -16,7 +16,7 @@ public class ThingsthatarebeautifulandtransientItem extends EateotDiscsModElemen
 	 * so read it only after registration.
 	 */
 	@ObjectHolder("zalrorex:thingsthatarebeautifulandtransient")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ThingsthatarebeautifulandtransientItem(EateotDiscsModElements instance) {
 		super(instance, 7);
 	}

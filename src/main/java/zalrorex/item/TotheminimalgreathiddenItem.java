@@ -16,7 +16,7 @@ public class TotheminimalgreathiddenItem extends EateotDiscsModElements.ModEleme
 	 * so read it only after registration.
 	 */
 	@ObjectHolder("zalrorex:totheminimalgreathidden")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TotheminimalgreathiddenItem(EateotDiscsModElements instance) {
 		super(instance, 30);
 	}

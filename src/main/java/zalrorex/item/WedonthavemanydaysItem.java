@@ -16,7 +16,7 @@ public class WedonthavemanydaysItem extends EateotDiscsModElements.ModElement {
 	 * so read it only after registration.
 	 */
 	@ObjectHolder("zalrorex:wedonthavemanydays")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WedonthavemanydaysItem(EateotDiscsModElements instance) {
 		super(instance, 2);
 	}

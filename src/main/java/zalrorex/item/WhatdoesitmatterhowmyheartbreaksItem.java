@@ -16,7 +16,7 @@ public class WhatdoesitmatterhowmyheartbreaksItem extends EateotDiscsModElements
 	 * so read it only after registration.
 	 */
 	@ObjectHolder("zalrorex:whatdoesitmatterhowmyheartbreaks")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WhatdoesitmatterhowmyheartbreaksItem(EateotDiscsModElements instance) {
 		super(instance, 16);
 	}

@@ -23,7 +23,7 @@ public class STAGE3ItemGroup extends EateotDiscsModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Runs on the client when the icon is drawn, after registration, so the holder is
 				// filled by then.
-				return new ItemStack(BackthereBenjaminItem.block, 1);
+				return new ItemStack(BackthereBenjaminItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
