@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -174,9 +173,8 @@ public class EateotDiscsModElements {
 		try {
 			// Throws if no mod file has this id; the catch below then leaves the element list
 			// empty.
-			ModFileScanData modFileInfo = ModList.get().getModFileById("zalrorex").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
-			for (ModFileScanData.AnnotationData annotationData : annotations) {
+			ModFileScanData scanData = ModList.get().getModFileById("zalrorex").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				// Names are compared as strings because the scan data holds class names, not
 				// loaded classes.
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
